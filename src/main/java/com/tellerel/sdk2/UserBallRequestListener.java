@@ -71,7 +71,7 @@ public final class UserBallRequestListener implements RequestListener<UserBallBe
 
         if (bean.getNav_2() != null && !bean.getNav_2().isEmpty()) {
             ViewUtils.setVisibility(true, nav2GridView);
-            nav2Adapter.a(bean.getNav_3());
+            nav2Adapter.a(bean.getNav_2());
         } else {
             ViewUtils.setVisibility(false, nav2GridView);
         }
