@@ -29,7 +29,6 @@ public final class l {
         layout.setOrientation(LinearLayout.VERTICAL);
         var avatar = new CircleImageView(activity);
         layout.addView(avatar);
-        // The buttons carry a word.
         String[] words = {null, null, "充值", null, null, "记录", null, "钱包"};
         TextView[] t = new TextView[8];
         for (int i = 0; i < 8; i++) {

@@ -36,7 +36,8 @@ public class UserBallTest {
         assertEquals("Lucky", ((TextView) popup.getChildAt(1)).getText());
         assertEquals(View.VISIBLE, popup.getChildAt(3).getVisibility());
         assertEquals(View.GONE, popup.getChildAt(6).getVisibility());
-        assertEquals(View.GONE, popup.getChildAt(10).getVisibility());
+        assertEquals(View.GONE, popup.getChildAt(9).getVisibility());
+        assertEquals("Help", "" + ((GridView) popup.getChildAt(10)).getItemAtPosition(0));
 
         popup.getChildAt(3).performClick();
         assertEquals("{\"account\":\"player01\",\"coin\":\"120\"}", page());
