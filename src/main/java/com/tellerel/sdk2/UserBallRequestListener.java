@@ -87,12 +87,11 @@ public final class UserBallRequestListener implements RequestListener<UserBallBe
         coinPayView.setOnClickListener(view -> {
             // Content becomes JSON such as {"coin":…, "account":…}, taken from the user's coin and
             // user_name.
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("coin", bean.getUser().getCoin());
-            hashMap.put("account", bean.getUser().getUser_name());
-            String content = new Gson().toJson(hashMap);
+            HashMap<String, String> content = new HashMap<>();
+            content.put("coin", bean.getUser().getCoin());
+            content.put("account", bean.getUser().getUser_name());
             KyzhWealActivity.a(activity, new Nav.NavBuilder("充值平台币", "SDK2004").
-                    setBack(false).setContent(content).build());
+                    setBack(false).setContent(new Gson().toJson(content)).build());
         });
 
 
