@@ -30,8 +30,8 @@ public final class l {
         var avatar = new CircleImageView(activity);
         layout.addView(avatar);
         String[] words = {null, null, "充值", null, null, "记录", null, "钱包"};
-        TextView[] t = new TextView[8];
-        for (int i = 0; i < 8; i++) {
+        TextView[] t = new TextView[words.length];
+        for (int i = 0; i < words.length; i++) {
             t[i] = new TextView(activity);
             t[i].setText(words[i]);
             layout.addView(t[i]);
